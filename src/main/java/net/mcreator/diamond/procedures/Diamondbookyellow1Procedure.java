@@ -1,0 +1,15 @@
+package net.mcreator.diamond.procedures;
+
+import net.mcreator.diamond.network.DiamondModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Diamondbookyellow1Procedure {
+	/**
+	 * Reads yellow_found; a null entity yields false instead of throwing.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return entity.getData(DiamondModVariables.PLAYER_VARIABLES).yellow_found;
+	}
+}
