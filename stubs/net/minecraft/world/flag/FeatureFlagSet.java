@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1, which no registry serves: only what the diamond mod and the stand-in host use.
+package net.minecraft.world.flag;
+
+// No feature flags are modelled.
+public final class FeatureFlagSet {
+}
