@@ -47,9 +47,12 @@ public class DiamondModVariables {
 		 */
 		@SubscribeEvent(priority = EventPriority.LOWEST)
 		public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
-			if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
-				player.getData(PLAYER_VARIABLES).syncPlayerVariables(player);
-				player.getData(PLAYER_VARIABLES)._syncDirty = false;
+			if (event.getEntity() instanceof ServerPlayer player) {
+				PlayerVariables vars = player.getData(PLAYER_VARIABLES);
+				if (vars._syncDirty) {
+					vars.syncPlayerVariables(player);
+					vars._syncDirty = false;
+				}
 			}
 		}
 	}
