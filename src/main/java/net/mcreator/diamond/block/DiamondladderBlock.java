@@ -99,13 +99,13 @@ public class DiamondladderBlock extends DiamondModElements.ModElement {
 			// SOUTH shares the default branch, so any facing not listed here gets the SOUTH shape.
 			case SOUTH :
 			default :
-				return VoxelShapes.func_197873_a(1, 0, -14.2, 0, 1, -14.2).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_197873_a(1, 0, 0.05, 0, 1, 0).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case NORTH :
-				return VoxelShapes.func_197873_a(0, 0, 15.2, 1, 1, 15.2).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_197873_a(0, 0, 0.95, 1, 1, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case WEST :
-				return VoxelShapes.func_197873_a(15.2, 0, 1, 15.2, 1, 0).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_197873_a(0.95, 0, 1, 1, 1, 0).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			case EAST :
-				return VoxelShapes.func_197873_a(-14.2, 0, 0, -14.2, 1, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+				return VoxelShapes.func_197873_a(0.05, 0, 0, 0, 1, 1).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
 			}
 		}
 

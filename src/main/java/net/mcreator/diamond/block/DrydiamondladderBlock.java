@@ -98,14 +98,14 @@ public class DrydiamondladderBlock extends DiamondModElements.ModElement {
 			Vec3d vec = state.func_191059_e(world, pos);
 			switch ((Direction) state.func_177229_b(FACING)) {
 			case NORTH:
-				return VoxelShapes.func_197873_a(0, 0, 15.2, 1, 1, 15.2).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+				return VoxelShapes.func_197873_a(0, 0, 0.95, 1, 1, 1).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			case WEST:
-				return VoxelShapes.func_197873_a(15.2, 0, 1, 15.2, 1, 0).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+				return VoxelShapes.func_197873_a(0.95, 0, 1, 1, 1, 0).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			case EAST:
-				return VoxelShapes.func_197873_a(-14.2, 0, 0, -14.2, 1, 1).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+				return VoxelShapes.func_197873_a(0.05, 0, 0, 0, 1, 1).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			// SOUTH and any other value not listed above fall through to this box.
 			default:
-				return VoxelShapes.func_197873_a(1, 0, -14.2, 0, 1, -14.2).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
+				return VoxelShapes.func_197873_a(1, 0, 0.05, 0, 1, 0).func_197751_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 			}
 		}
 
