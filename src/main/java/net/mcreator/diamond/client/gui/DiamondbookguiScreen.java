@@ -52,22 +52,14 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 	}
 
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("diamond:textures/screens/diamondbookgui.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("diamond:textures/screens/diamond_book.png");
-	private static final ResourceLocation IMAGE_1 = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
-	private static final ResourceLocation IMAGE_2 = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
-	private static final ResourceLocation IMAGE_3 = ResourceLocation.parse("diamond:textures/screens/white_d.png");
-	private static final ResourceLocation IMAGE_4 = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
-	private static final ResourceLocation IMAGE_5 = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
-	private static final ResourceLocation IMAGE_6 = ResourceLocation.parse("diamond:textures/screens/brown_d.png");
-	private static final ResourceLocation IMAGE_7 = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
-	private static final ResourceLocation IMAGE_8 = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
-	private static final ResourceLocation IMAGE_9 = ResourceLocation.parse("diamond:textures/screens/champagne_d.png");
-	private static final ResourceLocation IMAGE_10 = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
-	private static final ResourceLocation IMAGE_11 = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
-	private static final ResourceLocation IMAGE_12 = ResourceLocation.parse("diamond:textures/screens/yellow_d.png");
-	private static final ResourceLocation IMAGE_13 = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
-	private static final ResourceLocation IMAGE_14 = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
-	private static final ResourceLocation IMAGE_15 = ResourceLocation.parse("diamond:textures/screens/black_d.png");
+	private static final ResourceLocation BOOK = ResourceLocation.parse("diamond:textures/screens/diamond_book.png");
+	private static final ResourceLocation FRAME = ResourceLocation.parse("diamond:textures/screens/diamond_book_waku.png");
+	private static final ResourceLocation QUESTION_FRAME = ResourceLocation.parse("diamond:textures/screens/diamond_book_hatenawaku.png");
+	private static final ResourceLocation WHITE_DIAMOND = ResourceLocation.parse("diamond:textures/screens/white_d.png");
+	private static final ResourceLocation BROWN_DIAMOND = ResourceLocation.parse("diamond:textures/screens/brown_d.png");
+	private static final ResourceLocation CHAMPAGNE_DIAMOND = ResourceLocation.parse("diamond:textures/screens/champagne_d.png");
+	private static final ResourceLocation YELLOW_DIAMOND = ResourceLocation.parse("diamond:textures/screens/yellow_d.png");
+	private static final ResourceLocation BLACK_DIAMOND = ResourceLocation.parse("diamond:textures/screens/black_d.png");
 
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -87,54 +79,54 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 
 		// This 275x180 overlay is larger than the 258x172 panel and starts 1 left and 6 above it,
 		// so it spills past the panel edges.
-		guiGraphics.blit(IMAGE_0, this.leftPos - 1, this.topPos - 6, 0, 0, 275, 180, 275, 180);
+		guiGraphics.blit(BOOK, this.leftPos - 1, this.topPos - 6, 0, 0, 275, 180, 275, 180);
 
 		// For each entry, later blits draw over earlier ones: the 21x21 frame first, then the
 		// alternative frame at the same spot, then the 16x16 icon inset by 2.
 		if (Diamondbookwhite1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_1, this.leftPos + 15, this.topPos + 38, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(FRAME, this.leftPos + 15, this.topPos + 38, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookwhite2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_2, this.leftPos + 15, this.topPos + 38, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(QUESTION_FRAME, this.leftPos + 15, this.topPos + 38, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookwhite1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_3, this.leftPos + 17, this.topPos + 40, 0, 0, 16, 16, 16, 16);
+			guiGraphics.blit(WHITE_DIAMOND, this.leftPos + 17, this.topPos + 40, 0, 0, 16, 16, 16, 16);
 
 		if (Diamondbookbrown1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_4, this.leftPos + 15, this.topPos + 67, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(FRAME, this.leftPos + 15, this.topPos + 67, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookbrown2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_5, this.leftPos + 15, this.topPos + 67, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(QUESTION_FRAME, this.leftPos + 15, this.topPos + 67, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookbrown1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_6, this.leftPos + 17, this.topPos + 69, 0, 0, 16, 16, 16, 16);
+			guiGraphics.blit(BROWN_DIAMOND, this.leftPos + 17, this.topPos + 69, 0, 0, 16, 16, 16, 16);
 
 		if (Diamondbookchampagne1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_7, this.leftPos + 15, this.topPos + 97, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(FRAME, this.leftPos + 15, this.topPos + 97, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookchampagne2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_8, this.leftPos + 15, this.topPos + 97, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(QUESTION_FRAME, this.leftPos + 15, this.topPos + 97, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookchampagne1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_9, this.leftPos + 17, this.topPos + 99, 0, 0, 16, 16, 16, 16);
+			guiGraphics.blit(CHAMPAGNE_DIAMOND, this.leftPos + 17, this.topPos + 99, 0, 0, 16, 16, 16, 16);
 
 		if (Diamondbookyellow1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_10, this.leftPos + 15, this.topPos + 127, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(FRAME, this.leftPos + 15, this.topPos + 127, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookyellow2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_11, this.leftPos + 15, this.topPos + 127, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(QUESTION_FRAME, this.leftPos + 15, this.topPos + 127, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookyellow1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_12, this.leftPos + 17, this.topPos + 129, 0, 0, 16, 16, 16, 16);
+			guiGraphics.blit(YELLOW_DIAMOND, this.leftPos + 17, this.topPos + 129, 0, 0, 16, 16, 16, 16);
 
 		if (Diamondbookblack1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_13, this.leftPos + 143, this.topPos + 37, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(FRAME, this.leftPos + 143, this.topPos + 37, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookblack2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_14, this.leftPos + 143, this.topPos + 37, 0, 0, 21, 21, 21, 21);
+			guiGraphics.blit(QUESTION_FRAME, this.leftPos + 143, this.topPos + 37, 0, 0, 21, 21, 21, 21);
 
 		if (Diamondbookblack1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_15, this.leftPos + 145, this.topPos + 39, 0, 0, 16, 16, 16, 16);
+			guiGraphics.blit(BLACK_DIAMOND, this.leftPos + 145, this.topPos + 39, 0, 0, 16, 16, 16, 16);
 
 		// Blending is turned off again so it does not leak into later rendering.
 		RenderSystem.disableBlend();
