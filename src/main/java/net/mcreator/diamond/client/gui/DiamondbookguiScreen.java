@@ -69,7 +69,7 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Colour is reset and blending enabled so translucent texture pixels mix with what lies
 		// beneath.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -133,28 +133,28 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's escape key. Returning true consumes the press so the base class does not
 		// handle it again.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
 	protected void renderLabels(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiTools$renderMultilineLabel(guiGraphics, "見つかりやすい白色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：5％", 41, 40, 76, 19, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "\u00A7lNo.001 ホワイトダイヤモンド", 41, 35, 80, 7, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "\u00A7lNo.002 ブラウンダイヤモンド", 41, 65, 80, 8, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "見つかりやすく、落ち着いた色をし\nている茶色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 41, 70, 77, 18, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "ブラウンダイヤより透明感のあるシ\nャンパンカラーのダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 42, 99, 79, 21, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "\u00A7lNo.003 シャンパンダイヤモンド", 42, 94, 93, 5, -10066330, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "\u00A7lNo.004 イエローダイヤモンド", 42, 124, 76, 10, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "ダイヤモンドに窒素が含まれること\nでできる黄色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 42, 129, 76, 22, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "\u00A7lNo.005 ブラックダイヤモンド", 169, 34, 120, 8, -12829636, false, 0.5f);
-		guiTools$renderMultilineLabel(guiGraphics, "漆黒の輝きを持つモダンなダイヤ\n真っ黒のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：3％", 169, 39, 80, 24, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "見つかりやすい白色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：5％", 41, 40, 76, 19, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "\u00A7lNo.001 ホワイトダイヤモンド", 41, 35, 80, 7, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "\u00A7lNo.002 ブラウンダイヤモンド", 41, 65, 80, 8, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "見つかりやすく、落ち着いた色をし\nている茶色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 41, 70, 77, 18, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "ブラウンダイヤより透明感のあるシ\nャンパンカラーのダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 42, 99, 79, 21, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "\u00A7lNo.003 シャンパンダイヤモンド", 42, 94, 93, 5, -10066330, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "\u00A7lNo.004 イエローダイヤモンド", 42, 124, 76, 10, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "ダイヤモンドに窒素が含まれること\nでできる黄色のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：4％", 42, 129, 76, 22, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "\u00A7lNo.005 ブラックダイヤモンド", 169, 34, 120, 8, -12829636, false, 0.5f);
+		renderMultilineLabel(guiGraphics, "漆黒の輝きを持つモダンなダイヤ\n真っ黒のダイヤモンド　\nレア度「\u00A7l\u00A76★☆☆\u00A7r」　確率：3％", 169, 39, 80, 24, -12829636, false, 0.5f);
 	}
 
 	@Override
@@ -164,9 +164,9 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 	/**
 	 * The cache belongs to this screen instance and is rebuilt whenever the screen is recreated.
 	 */
-	private final Map<String, List<String>> guiTools$multilineCache = new HashMap<>();
+	private final Map<String, List<String>> multilineCache = new HashMap<>();
 
-	private void guiTools$renderMultilineLabel(GuiGraphics guiGraphics, String text, int x, int y, int boxWidth, int boxHeight, int color, boolean shadow, float scale) {
+	private void renderMultilineLabel(GuiGraphics guiGraphics, String text, int x, int y, int boxWidth, int boxHeight, int color, boolean shadow, float scale) {
 		// Null text or a non-positive scale or box size draws nothing. boxHeight is only checked
 		// here and never clips, so extra lines still draw below the box.
 		if (text == null || scale <= 0f || boxWidth <= 0 || boxHeight <= 0)
@@ -181,9 +181,9 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 		// The key joins the text and wrap width with a NUL, so the same text wrapped at two widths
 		// gets two entries. The cache is cleared only after insertion, so the list just computed
 		// is still held in lines.
-		List<String> lines = guiTools$multilineCache.computeIfAbsent(text + "\0" + wrapWidth, key -> guiTools$wrapMultilineText(text, wrapWidth));
-		if (guiTools$multilineCache.size() > 64)
-			guiTools$multilineCache.clear();
+		List<String> lines = multilineCache.computeIfAbsent(text + "\0" + wrapWidth, key -> wrapMultilineText(text, wrapWidth));
+		if (multilineCache.size() > 64)
+			multilineCache.clear();
 
 		// The pop sits in finally so the translate and scale never carry over to the next label,
 		// even if drawing throws.
@@ -203,7 +203,7 @@ public class DiamondbookguiScreen extends AbstractContainerScreen<Diamondbookgui
 		}
 	}
 
-	private List<String> guiTools$wrapMultilineText(String text, int wrapWidth) {
+	private List<String> wrapMultilineText(String text, int wrapWidth) {
 		List<String> lines = new ArrayList<>();
 		// Carriage returns are dropped so CRLF text splits like LF. The -1 limit keeps trailing
 		// empty paragraphs, and each becomes a blank line.
