@@ -155,7 +155,7 @@ public class DiamondflowerBlock extends DiamondModElements.ModElement {
 	// flower.
 	if (!dropsOriginal.isEmpty())
 		return dropsOriginal;
-	return Collections.singletonList(new ItemStack(this, (int) (1)));
+	return Collections.singletonList(new ItemStack(this, 1));
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class DiamondslabBlock extends DiamondModElements.ModElement {
 				return dropsOriginal;
 			// The fallback count follows the inherited slab type property: a DOUBLE slab drops 2
 			// items, while a top or bottom slab drops 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

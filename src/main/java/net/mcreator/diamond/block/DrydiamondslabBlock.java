@@ -51,7 +51,7 @@ public class DrydiamondslabBlock extends DiamondModElements.ModElement {
 			// A DOUBLE slab falls back to 2 × 1 = 2 items, so breaking it returns both halves. TOP
 			// or BOTTOM gives 1.
 			return Collections
-					.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1) * (int) (1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
