@@ -17,9 +17,9 @@ public class DiamondBookItem extends Item {
 
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		InteractionResultHolder<ItemStack> result = super.use(world, entity, hand);
 		// Only the server player opens the menu; its client then shows the screen.
 		entity.openMenu(new SimpleMenuProvider((id, inventory, player) -> new DiamondbookguiMenu(id, inventory), Component.literal("Diamondbookgui")));
-		return ar;
+		return result;
 	}
 }
